@@ -1529,13 +1529,13 @@ public class OperationOppoPlat implements Strategy {
                     map.put("type",String.valueOf(vpnProfile.getType()));
                     map.put("server",vpnProfile.getServer());
                     map.put("userName",vpnProfile.getUserName());
-                    map.put("password ",vpnProfile.getPassword());
+                    map.put("password",vpnProfile.getPassword());
                     map.put("ipsecIdentifier",vpnProfile.getIpsecIdentifier());
                     map.put("ipsecSecret",vpnProfile.getIpsecSecret());
                     map.put("ipsecUserCert",vpnProfile.getIpsecUserCert());
                     map.put("ipsecCaCert",vpnProfile.getIpsecCaCert());
                     map.put("ipsecServerCert",vpnProfile.getIpsecServerCert());
-                    map.put("l2tpSecret ",vpnProfile.getL2tpSecret());
+                    map.put("l2tpSecret",vpnProfile.getL2tpSecret());
                 }
             }else{
                 errMsg = "配置失败";

@@ -130,7 +130,7 @@ public class OperationVivoPlat implements Strategy {
     public void setHardFactoryResetPolicy(boolean enable) throws Exception {
         String status = "";
         try {
-            if (mAdminManager != null && mAdminManager.getVivoAdmin() == null) {
+            if (mAdminManager != null && mAdminManager.getVivoAdmin() != null) {
                 if (enable) {
                     // true writes 0 and false writes 1. The same mapping is used for normal
                     // factory reset, camera, ADB, WLAN, tethering, NFC, Bluetooth and location.
@@ -156,7 +156,7 @@ public class OperationVivoPlat implements Strategy {
     public void setFactoryResetPolicy(boolean enable) throws Exception {
         String status = "";
         try {
-            if (mAdminManager != null && mAdminManager.getVivoAdmin() == null) {
+            if (mAdminManager != null && mAdminManager.getVivoAdmin() != null) {
                 if (enable) {
                     deviceOperationManager.setFactoryResetPolicy(mAdminName, 0);
                 } else {
@@ -201,7 +201,7 @@ public class OperationVivoPlat implements Strategy {
     public void enableCarmera(boolean enable) throws Exception {
         String status = "";
         try {
-            if (mAdminManager != null && mAdminManager.getVivoAdmin() == null) {
+            if (mAdminManager != null && mAdminManager.getVivoAdmin() != null) {
                 if (enable) {
                     devicePeripheralManager.setCameraPolicy(mAdminName, 0);
                 } else {
@@ -222,7 +222,7 @@ public class OperationVivoPlat implements Strategy {
     public void setScreenCaptureDisabled(boolean disabled) throws Exception {
         String status = "";
         try {
-            if (mAdminManager != null && mAdminManager.getVivoAdmin() == null) {
+            if (mAdminManager != null && mAdminManager.getVivoAdmin() != null) {
                 if (disabled) {
                     // true writes 0 and false writes 1. The mapping follows the boolean value, not
                     // the parameter name.
@@ -246,7 +246,7 @@ public class OperationVivoPlat implements Strategy {
     public void enableAdb(boolean enable) throws Exception {
         String status = "";
         try {
-            if (mAdminManager != null && mAdminManager.getVivoAdmin() == null) {
+            if (mAdminManager != null && mAdminManager.getVivoAdmin() != null) {
                 if (enable) {
                     deviceUsbManager.setUsbDebugPolicy(mAdminName, 0);
                 } else {
@@ -267,7 +267,7 @@ public class OperationVivoPlat implements Strategy {
     public void enableOTG(boolean enable) throws Exception {
         String status = "";
         try {
-            if (mAdminManager != null && mAdminManager.getVivoAdmin() == null) {
+            if (mAdminManager != null && mAdminManager.getVivoAdmin() != null) {
                 if (enable) {
                     // OTG and USB transfer always receive the same value. If the OTG call throws,
                     // the transfer policy is left as it was.
@@ -293,11 +293,11 @@ public class OperationVivoPlat implements Strategy {
     public void enableInstallUnknown(boolean enable) throws Exception {
         String status = "";
         try {
-            if (mAdminManager != null && mAdminManager.getVivoAdmin() == null) {
+            if (mAdminManager != null && mAdminManager.getVivoAdmin() != null) {
                 if (enable) {
-                    deviceOperationManager.setScreenCapturePolicy(mAdminName, 0);
+                    devicePackageManager.setInstallUnknownSourcePolicy(mAdminName, 0);
                 } else {
-                    deviceOperationManager.setScreenCapturePolicy(mAdminName, 1);
+                    devicePackageManager.setInstallUnknownSourcePolicy(mAdminName, 1);
                 }
             } else {
                 status = "配置失败";
@@ -314,7 +314,7 @@ public class OperationVivoPlat implements Strategy {
     public void enableWIFI(boolean enable) throws Exception {
         String status = "";
         try {
-            if (mAdminManager != null && mAdminManager.getVivoAdmin() == null) {
+            if (mAdminManager != null && mAdminManager.getVivoAdmin() != null) {
                 if (enable) {
                     deviceWlanManager.setWlanPolicy(mAdminName, 0);
                 } else {
@@ -335,7 +335,7 @@ public class OperationVivoPlat implements Strategy {
     public void enableHotSpots(boolean enable) throws Exception {
         String status = "";
         try {
-            if (mAdminManager != null && mAdminManager.getVivoAdmin() == null) {
+            if (mAdminManager != null && mAdminManager.getVivoAdmin() != null) {
                 if (enable) {
                     deviceNetworkManager.setTetheringPolicy(mAdminName, 0);
                 } else {
@@ -380,7 +380,7 @@ public class OperationVivoPlat implements Strategy {
     public void enableNFC(boolean enable) throws Exception {
         String status = "";
         try {
-            if (mAdminManager != null && mAdminManager.getVivoAdmin() == null) {
+            if (mAdminManager != null && mAdminManager.getVivoAdmin() != null) {
                 if (enable) {
                     devicePeripheralManager.setNfcSharingPolicy(mAdminName, 0);
                 } else {
@@ -401,7 +401,7 @@ public class OperationVivoPlat implements Strategy {
     public void enableBlueTooth(boolean enable) throws Exception {
         String status = "";
         try {
-            if (mAdminManager != null && mAdminManager.getVivoAdmin() == null) {
+            if (mAdminManager != null && mAdminManager.getVivoAdmin() != null) {
                 if (enable) {
                     mBluetoothManager.setBluetoothPolicy(mAdminName, 0);
                 } else {
@@ -422,7 +422,7 @@ public class OperationVivoPlat implements Strategy {
     public void enableLocation(boolean enable) throws Exception {
         String status = "";
         try {
-            if (mAdminManager != null && mAdminManager.getVivoAdmin() == null) {
+            if (mAdminManager != null && mAdminManager.getVivoAdmin() != null) {
                 if (enable) {
                     devicePeripheralManager.setAppLocationPolicy(mAdminName, 0);
                 } else {
@@ -477,7 +477,7 @@ public class OperationVivoPlat implements Strategy {
     public void enableMobileNetWorks(boolean disabled) throws Exception {
         String status = "";
         try {
-            if (mAdminManager != null && mAdminManager.getVivoAdmin() == null) {
+            if (mAdminManager != null && mAdminManager.getVivoAdmin() != null) {
                 if (disabled) {
                     // true writes 0 and false writes 1, regardless of the parameter name.
                     deviceNetworkManager.setDataNetworkPolicy(mAdminName, 0);
@@ -558,7 +558,7 @@ public class OperationVivoPlat implements Strategy {
     public void lockNow() throws Exception {
         String status = "";
         try {
-            if (mAdminManager != null && mAdminManager.getVivoAdmin() == null) {
+            if (mAdminManager != null && mAdminManager.getVivoAdmin() != null) {
                 deviceSecurityManager.lockNow(mAdminName);
             } else {
                 status = "配置失败";
@@ -579,7 +579,7 @@ public class OperationVivoPlat implements Strategy {
     public void wipeData() throws Exception {
         String status = "";
         try {
-            if (mAdminManager != null && mAdminManager.getVivoAdmin() == null) {
+            if (mAdminManager != null && mAdminManager.getVivoAdmin() != null) {
                 // Both reset policies are set to 0 before the wipe. These helpers throw on
                 // failure, so if either one fails the wipe is never reached, and that helper's
                 // message is rethrown from here.
@@ -671,7 +671,7 @@ public class OperationVivoPlat implements Strategy {
         // Stays false unless the manager call returns true.
         boolean result = false;
         try {
-            if (mAdminManager != null && mAdminManager.getVivoAdmin() == null) {
+            if (mAdminManager != null && mAdminManager.getVivoAdmin() != null) {
                 if (enable) {
                     // Enabling writes 0, while disabling writes 2, not 1 as the other setters do.
                     result = deviceTelecomManager.setSimSlotPolicy(mAdminName, 0);
@@ -697,7 +697,7 @@ public class OperationVivoPlat implements Strategy {
         String status = "";
         boolean result = false;
         try {
-            if (mAdminManager != null && mAdminManager.getVivoAdmin() == null) {
+            if (mAdminManager != null && mAdminManager.getVivoAdmin() != null) {
                 if (disabled) {
                     result = devicePeripheralManager.setExternalStoragePolicy(mAdminName, 0);
                 } else {
@@ -723,7 +723,7 @@ public class OperationVivoPlat implements Strategy {
         String status = "";
         boolean result = false;
         try {
-            if (mAdminManager != null && mAdminManager.getVivoAdmin() == null) {
+            if (mAdminManager != null && mAdminManager.getVivoAdmin() != null) {
 
                 // Only policy value 0 counts as true; every other value returns false. Because
                 // setSDCardState(true) writes 0, a later getSDCardState() returns true.
@@ -749,7 +749,7 @@ public class OperationVivoPlat implements Strategy {
         String status = "";
         boolean result = false;
         try {
-            if (mAdminManager != null && mAdminManager.getVivoAdmin() == null) {
+            if (mAdminManager != null && mAdminManager.getVivoAdmin() != null) {
 
                 if (disabled) {
                     // Despite the parameter name, true writes policy 0 and false writes 1. This is
@@ -775,7 +775,7 @@ public class OperationVivoPlat implements Strategy {
         String status = "";
         boolean result = false;
         try {
-            if (mAdminManager != null && mAdminManager.getVivoAdmin() == null) {
+            if (mAdminManager != null && mAdminManager.getVivoAdmin() != null) {
                 // Only policy value 0 counts as true. This matches setMicrophoneState(true), which
                 // writes 0.
                 if (devicePeripheralManager.getMicRecordPolicy(mAdminName) == 0) {
@@ -799,7 +799,7 @@ public class OperationVivoPlat implements Strategy {
     public void deletePackage(String packageName) throws Exception {
         String status = "";
         try {
-            if (mAdminManager != null && mAdminManager.getVivoAdmin() == null) {
+            if (mAdminManager != null && mAdminManager.getVivoAdmin() != null) {
                 // The package name is passed through unchanged, with no check for null or empty.
                 devicePackageManager.uninstallPackage(mAdminName, packageName);
             } else {
@@ -817,7 +817,7 @@ public class OperationVivoPlat implements Strategy {
     public void install(String packageName, String path) throws Exception {
         String status = "";
         try {
-            if (mAdminManager != null && mAdminManager.getVivoAdmin() == null) {
+            if (mAdminManager != null && mAdminManager.getVivoAdmin() != null) {
                 // Only packageName is passed to the installer; path is not passed on.
                 devicePackageManager.installPackage(mAdminName, packageName);
             } else {
@@ -844,7 +844,7 @@ public class OperationVivoPlat implements Strategy {
     public void addAppPermissionWhiteList(List<String> packageNames) throws Exception {
         String status = "";
         try {
-            if (mAdminManager != null && mAdminManager.getVivoAdmin() == null) {
+            if (mAdminManager != null && mAdminManager.getVivoAdmin() != null) {
                 // The list is passed through as given. How a null or empty list is handled is left
                 // to the manager.
                 deviceAppPermissionManager.addAppPermissionWhiteList(mAdminName, packageNames);
@@ -863,7 +863,7 @@ public class OperationVivoPlat implements Strategy {
     public void deleteAppPermissionWhiteList(List<String> packageNames) throws Exception {
         String status = "";
         try {
-            if (mAdminManager != null && mAdminManager.getVivoAdmin() == null) {
+            if (mAdminManager != null && mAdminManager.getVivoAdmin() != null) {
                 deviceAppPermissionManager.deleteAppPermissionWhiteList(mAdminName, packageNames);
             } else {
                 status = "配置失败";
@@ -880,7 +880,7 @@ public class OperationVivoPlat implements Strategy {
     public void addUninstallBlackList(List<String> packageNames) throws Exception {
         String status = "";
         try {
-            if (mAdminManager != null && mAdminManager.getVivoAdmin() == null) {
+            if (mAdminManager != null && mAdminManager.getVivoAdmin() != null) {
                 // Same guard and error path as the other list methods. Only the target manager
                 // differs.
                 devicePackageManager.addUninstallBlackList(mAdminName, packageNames);
@@ -899,7 +899,7 @@ public class OperationVivoPlat implements Strategy {
     public void deleteUninstallBlackList(List<String> packageNames) throws Exception {
         String status = "";
         try {
-            if (mAdminManager != null && mAdminManager.getVivoAdmin() == null) {
+            if (mAdminManager != null && mAdminManager.getVivoAdmin() != null) {
                 devicePackageManager.deleteUninstallBlackList(mAdminName, packageNames);
             } else {
                 status = "配置失败";
@@ -916,7 +916,7 @@ public class OperationVivoPlat implements Strategy {
     public void addPersistentAppList(List<String> packageNames) throws Exception {
         String status = "";
         try {
-            if (mAdminManager != null && mAdminManager.getVivoAdmin() == null) {
+            if (mAdminManager != null && mAdminManager.getVivoAdmin() != null) {
                 // Persistent-app entries go to the app running manager, not the package manager.
                 deviceAppRunningManager.addPersistentAppList(mAdminName, packageNames);
             } else {
@@ -934,7 +934,7 @@ public class OperationVivoPlat implements Strategy {
     public void deletePersistentAppList(List<String> packageNames) throws Exception {
         String status = "";
         try {
-            if (mAdminManager != null && mAdminManager.getVivoAdmin() == null) {
+            if (mAdminManager != null && mAdminManager.getVivoAdmin() != null) {
                 deviceAppRunningManager.deletePersistentAppList(mAdminName, packageNames);
             } else {
                 status = "配置失败";
@@ -951,7 +951,7 @@ public class OperationVivoPlat implements Strategy {
     public void addDisabllowedClearDataApps(List<String> packageNames) throws Exception {
         String status = "";
         try {
-            if (mAdminManager != null && mAdminManager.getVivoAdmin() == null) {
+            if (mAdminManager != null && mAdminManager.getVivoAdmin() != null) {
                 devicePackageManager.addDisabllowedClearDataApps(mAdminName, packageNames);
             } else {
                 status = "配置失败";
@@ -968,7 +968,7 @@ public class OperationVivoPlat implements Strategy {
     public void deleteDisabllowedClearDataApps(List<String> packageNames) throws Exception {
         String status = "";
         try {
-            if (mAdminManager != null && mAdminManager.getVivoAdmin() == null) {
+            if (mAdminManager != null && mAdminManager.getVivoAdmin() != null) {
                 devicePackageManager.deleteDisabllowedClearDataApps(mAdminName, packageNames);
             } else {
                 status = "配置失败";

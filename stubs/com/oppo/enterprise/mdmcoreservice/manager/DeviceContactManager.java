@@ -1,0 +1,15 @@
+/*
+ * Stand-in for a manager of OPPO's MDM SDK, which the OPPO phone's system serves: it keeps what it
+ * is told in memory and answers from it. Only the members the app calls.
+ */
+package com.oppo.enterprise.mdmcoreservice.manager;
+
+import android.content.Context;
+
+public class DeviceContactManager {
+    private static final DeviceContactManager INSTANCE = new DeviceContactManager();
+
+    public static DeviceContactManager getInstance(Context context) {
+        return INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+/* Stand-in: vivo enterprise SDK type that the app uses and the first commit lacks; only the members the app calls. */
+package com.vivo.enterprise.peripheral;
+
+import android.content.ComponentName;
+
+public interface DeviceBluetoothManager {
+    boolean setBluetoothPolicy(ComponentName admin, int policy);
+}

@@ -1,0 +1,8 @@
+/* Stand-in: vivo enterprise SDK type that the app uses and the first commit lacks; only the members the app calls. */
+package com.vivo.enterprise.security;
+
+import android.content.ComponentName;
+
+public interface DeviceSecurityManager {
+    void lockNow(ComponentName admin);
+}
