@@ -3,7 +3,6 @@ package com.evvevel.emmhelper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import com.evvevel.emmhelper.devicecontrol.StrategyContext;
 import com.evvevel.emmhelper.utils.MyApplication;
@@ -25,12 +24,8 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
-    interface Call {
-        void run() throws Exception;
-    }
-
     private static void assertAllRefused(StrategyContext strategy, String message) {
-        List<Call> refused = Arrays.asList(
+        List<Refusal.Call> refused = Arrays.asList(
                 () -> strategy.captureScreen(),
                 () -> strategy.setDefaultLauncher("com.example.launcher", "Home", false),
                 () -> strategy.isDeviceRoot(),
@@ -42,13 +37,8 @@ public class AppStartTest {
                 () -> strategy.getDisallowedRunningApp(),
                 () -> strategy.setDisallowedRunningApp(Collections.<String>emptyList()),
                 () -> strategy.killApplicationProcess("com.example.app"));
-        for (Call call : refused) {
-            try {
-                call.run();
-                fail("not refused");
-            } catch (Exception e) {
-                assertEquals(message, e.getMessage());
-            }
+        for (Refusal.Call call : refused) {
+            assertEquals(message, Refusal.of(call));
         }
     }
 

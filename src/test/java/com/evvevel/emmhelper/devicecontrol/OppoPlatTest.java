@@ -3,13 +3,13 @@ package com.evvevel.emmhelper.devicecontrol;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.telephony.SubscriptionManager;
 import android.telephony.TelephonyManager;
 
+import com.evvevel.emmhelper.Refusal;
 import com.evvevel.emmhelper.utils.MyApplication;
 import com.oppo.enterprise.mdmcoreservice.manager.DeviceApplicationManager;
 import com.oppo.enterprise.mdmcoreservice.manager.DeviceControlerManager;
@@ -37,10 +37,6 @@ import java.util.Map;
 /** The OPPO strategy's jobs, as the app joins them on an OPPO phone, read from the OPPO stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class OppoPlatTest {
-    interface Call {
-        void run() throws Exception;
-    }
-
     private StrategyContext strategy;
     private Context app;
     private Map<String, Object> restrictions;
@@ -56,16 +52,6 @@ public class OppoPlatTest {
         restrictions.clear();
         phone.clear();
         DeviceSettingsManager.getInstance(app).policies.clear();
-    }
-
-    private static String refusal(Call call) {
-        try {
-            call.run();
-        } catch (Exception e) {
-            return e.getMessage();
-        }
-        fail("not refused");
-        return null;
     }
 
     @Test
@@ -267,16 +253,16 @@ public class OppoPlatTest {
 
     @Test
     public void unsupportedOperationsThrowTheirMessage() {
-        List<Call> notDone = Arrays.asList(
+        List<Refusal.Call> notDone = Arrays.asList(
                 () -> strategy.setAdmin(true),
                 () -> strategy.setHardFactoryResetPolicy(false),
                 () -> strategy.installPkgByFile("com.example.app", null),
                 () -> strategy.addDisabllowedClearDataApps(Collections.<String>emptyList()),
                 () -> strategy.setAccessibilityServcie(true));
-        for (Call call : notDone) {
-            assertEquals("问题接口，暂未实现", refusal(call));
+        for (Refusal.Call call : notDone) {
+            assertEquals("问题接口，暂未实现", Refusal.of(call));
         }
         assertEquals("OPPO 平台版接口不支持！！",
-                refusal(() -> strategy.setPermittedAccessbilityServices(Collections.<String>emptyList())));
+                Refusal.of(() -> strategy.setPermittedAccessbilityServices(Collections.<String>emptyList())));
     }
 }

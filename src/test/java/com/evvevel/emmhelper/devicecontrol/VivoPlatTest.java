@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.KeyguardManager;
@@ -15,6 +14,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 
 import com.evvevel.emmhelper.receiver.MyDeviceAdminReceiver;
+import com.evvevel.emmhelper.Refusal;
 import com.evvevel.emmhelper.utils.MyApplication;
 import com.vivo.enterprise.VivoEnterpriseFactory;
 
@@ -33,10 +33,6 @@ import java.util.List;
 /** The vivo strategy's jobs, as the app joins them on a vivo phone, read from the vivo stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class VivoPlatTest {
-    interface Call {
-        void run() throws Exception;
-    }
-
     private StrategyContext strategy;
     private ComponentName admin;
     private DevicePolicyManager dpm;
@@ -62,16 +58,6 @@ public class VivoPlatTest {
 
     private static int policy(String name) {
         return VivoEnterpriseFactory.policies.get(name);
-    }
-
-    private static String refusal(Call call) {
-        try {
-            call.run();
-        } catch (Exception e) {
-            return e.getMessage();
-        }
-        fail("not refused");
-        return null;
     }
 
     @Test
@@ -215,27 +201,27 @@ public class VivoPlatTest {
     @Test
     public void withoutVivoAdminPoliciesAreRefused() throws Exception {
         strategy.setAdmin(false);
-        assertEquals("配置失败", refusal(() -> strategy.enableCarmera(false)));
-        assertEquals("配置失败", refusal(() -> strategy.wipeData()));
-        assertEquals("配置失败", refusal(() -> strategy.getSDCardState()));
+        assertEquals("配置失败", Refusal.of(() -> strategy.enableCarmera(false)));
+        assertEquals("配置失败", Refusal.of(() -> strategy.wipeData()));
+        assertEquals("配置失败", Refusal.of(() -> strategy.getSDCardState()));
         assertTrue(VivoEnterpriseFactory.policies.isEmpty());
         assertTrue(VivoEnterpriseFactory.actions.isEmpty());
     }
 
     @Test
     public void devicePolicyCallsNeedActiveAdminOrDeviceOwner() throws Exception {
-        assertEquals("配置失败", refusal(() -> strategy.setPassword("1234")));
-        assertEquals("配置失败", refusal(() -> strategy.clearLock()));
-        assertEquals("配置失败", refusal(() -> strategy.setAutoTimeRequired(true)));
+        assertEquals("配置失败", Refusal.of(() -> strategy.setPassword("1234")));
+        assertEquals("配置失败", Refusal.of(() -> strategy.clearLock()));
+        assertEquals("配置失败", Refusal.of(() -> strategy.setAutoTimeRequired(true)));
         assertNull(shadowOf(dpm).getLastSetPassword());
         shadowOf(dpm).setActiveAdmin(admin);
-        assertEquals("配置失败", refusal(() -> strategy.enableBrowser(false)));
+        assertEquals("配置失败", Refusal.of(() -> strategy.enableBrowser(false)));
         assertFalse(dpm.isApplicationHidden(admin, "com.vivo.browser"));
     }
 
     @Test
     public void unsupportedOperationsThrowTheirMessage() {
-        assertEquals("VIVO 平台版接口不支持！", refusal(() -> strategy.installPkgByFile("com.example.app", null)));
-        assertEquals("VIVO 平台版接口不支持！", refusal(() -> strategy.enableAddUser(true)));
+        assertEquals("VIVO 平台版接口不支持！", Refusal.of(() -> strategy.installPkgByFile("com.example.app", null)));
+        assertEquals("VIVO 平台版接口不支持！", Refusal.of(() -> strategy.enableAddUser(true)));
     }
 }
