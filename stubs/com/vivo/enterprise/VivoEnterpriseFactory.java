@@ -94,15 +94,10 @@ public final class VivoEnterpriseFactory {
             return method.getReturnType() == boolean.class ? true : null;
         }
         if (name.startsWith("get") && name.endsWith("Policy")) {
-            Integer policy = policies.get(name.substring(3));
-            return policy == null ? 0 : policy;
+            return policies.getOrDefault(name.substring(3), 0);
         }
         if (name.startsWith("add") && args[1] instanceof List) {
-            List<String> list = lists.get(name.substring(3));
-            if (list == null) {
-                list = new ArrayList<>();
-                lists.put(name.substring(3), list);
-            }
+            List<String> list = lists.computeIfAbsent(name.substring(3), key -> new ArrayList<>());
             for (Object packageName : (List<?>) args[1]) {
                 if (!list.contains(packageName)) {
                     list.add((String) packageName);
