@@ -12,8 +12,10 @@ import java.util.List;
 
 public class DevicePackageManager {
     private static final DevicePackageManager INSTANCE = new DevicePackageManager();
-    /** What installPackage was given, less what was uninstalled since. */
+    /** The package files that installPackage was given. */
     public final List<String> installed = new ArrayList<>();
+    /** The packages that uninstallPackage removed. */
+    public final List<String> uninstalled = new ArrayList<>();
     public final List<String> disallowedUninstallPackages = new ArrayList<>();
 
     public static DevicePackageManager getInstance(Context context) {
@@ -27,7 +29,7 @@ public class DevicePackageManager {
     /** A package on the disallowed-uninstall list stays installed. */
     public void uninstallPackage(ComponentName admin, String packageName, boolean keepData) {
         if (!disallowedUninstallPackages.contains(packageName)) {
-            installed.remove(packageName);
+            uninstalled.add(packageName);
         }
     }
 

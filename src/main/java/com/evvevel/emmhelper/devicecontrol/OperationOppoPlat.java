@@ -31,8 +31,8 @@ import java.util.Map;
  * Implements Strategy on top of the OPPO MDM manager classes. Every call that needs an admin
  * passes mAdminName, which points at MyDeviceAdminReceiver. Each working method follows one
  * pattern. A null manager becomes the message "配置失败". Any exception from the manager is caught,
- * and only its message is rethrown as a plain Exception, so the original exception type and stack
- * trace do not reach the caller.
+ * and only its message (or, when it has none, its type) is rethrown as a plain Exception, so the
+ * original exception and stack trace do not reach the caller.
  */
 public class OperationOppoPlat implements Strategy {
     private static final String TAG = OperationOppoPlat.class.getName();
@@ -111,7 +111,7 @@ public class OperationOppoPlat implements Strategy {
                 errMsg = "配置失败";
             }
         } catch (Exception e) {
-            errMsg = e.getMessage();
+            errMsg = TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage();
         }
         if (!TextUtils.isEmpty(errMsg)) {
             throw new Exception(errMsg);
@@ -141,7 +141,7 @@ public class OperationOppoPlat implements Strategy {
             }
 
         } catch (Exception e) {
-            errMsg = e.getMessage();
+            errMsg = TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage();
         }
         if(!TextUtils.isEmpty(errMsg)){
             throw  new Exception(errMsg);
@@ -170,7 +170,7 @@ public class OperationOppoPlat implements Strategy {
                 errMsg = "配置失败";
             }
         } catch (Exception e) {
-            errMsg = e.getMessage();
+            errMsg = TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage();
         }
         if (!TextUtils.isEmpty(errMsg)) {
             throw new Exception(errMsg);
@@ -200,7 +200,7 @@ public class OperationOppoPlat implements Strategy {
                 errMsg = "配置失败";
             }
         } catch (Exception e) {
-            errMsg = e.getMessage();
+            errMsg = TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage();
         }
         if (!TextUtils.isEmpty(errMsg)) {
             throw new Exception(errMsg);
@@ -242,7 +242,7 @@ public class OperationOppoPlat implements Strategy {
                 errMsg = "配置失败";
             }
         } catch (Exception e) {
-            errMsg = e.getMessage();
+            errMsg = TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage();
         }
         if (!TextUtils.isEmpty(errMsg)) {
             throw new Exception(errMsg);
@@ -270,7 +270,7 @@ public class OperationOppoPlat implements Strategy {
                 errMsg = "配置失败";
             }
         } catch (Exception e) {
-            errMsg = e.getMessage();
+            errMsg = TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage();
         }
         if (!TextUtils.isEmpty(errMsg)) {
             throw new Exception(errMsg);
@@ -294,7 +294,7 @@ public class OperationOppoPlat implements Strategy {
                 errMsg = "配置失败";
             }
         } catch (Exception e) {
-            errMsg = e.getMessage();
+            errMsg = TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage();
         }
         if (!TextUtils.isEmpty(errMsg)) {
             throw new Exception(errMsg);
@@ -317,7 +317,7 @@ public class OperationOppoPlat implements Strategy {
                 errMsg = "配置失败";
             }
         } catch (Exception e) {
-            errMsg = e.getMessage();
+            errMsg = TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage();
         }
         if (!TextUtils.isEmpty(errMsg)) {
             throw new Exception(errMsg);
@@ -340,7 +340,7 @@ public class OperationOppoPlat implements Strategy {
                 errMsg = "配置失败";
             }
         } catch (Exception e) {
-            errMsg = e.getMessage();
+            errMsg = TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage();
         }
         if (!TextUtils.isEmpty(errMsg)) {
             throw new Exception(errMsg);
@@ -363,7 +363,7 @@ public class OperationOppoPlat implements Strategy {
                 errMsg = "配置失败";
             }
         } catch (Exception e) {
-            errMsg = e.getMessage();
+            errMsg = TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage();
         }
         if (!TextUtils.isEmpty(errMsg)) {
             throw new Exception(errMsg);
@@ -392,7 +392,7 @@ public class OperationOppoPlat implements Strategy {
                 errMsg ="配置失败";
             }
         } catch (Exception e) {
-            errMsg = e.getMessage();
+            errMsg = TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage();
         }
         if(!TextUtils.isEmpty(errMsg)){
             throw new Exception(errMsg);
@@ -415,7 +415,7 @@ public class OperationOppoPlat implements Strategy {
                 errMsg = "配置失败";
             }
         } catch (Exception e) {
-            errMsg = e.getMessage();
+            errMsg = TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage();
         }
         if (!TextUtils.isEmpty(errMsg)) {
             throw new Exception(errMsg);
@@ -438,7 +438,7 @@ public class OperationOppoPlat implements Strategy {
                 errMsg = "配置失败";
             }
         } catch (Exception e) {
-            errMsg = e.getMessage();
+            errMsg = TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage();
         }
         if (!TextUtils.isEmpty(errMsg)) {
             throw new Exception(errMsg);
@@ -464,7 +464,7 @@ public class OperationOppoPlat implements Strategy {
                 errMsg = "配置失败";
             }
         } catch (Exception e) {
-            errMsg = e.getMessage();
+            errMsg = TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage();
         }
         if (!TextUtils.isEmpty(errMsg)) {
             throw new Exception(errMsg);
@@ -489,7 +489,7 @@ public class OperationOppoPlat implements Strategy {
                 errMsg = "配置失败";
             }
         } catch (Exception e) {
-            errMsg = e.getMessage();
+            errMsg = TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage();
         }
         if (!TextUtils.isEmpty(errMsg)) {
             throw new Exception(errMsg);
@@ -513,7 +513,7 @@ public class OperationOppoPlat implements Strategy {
                 errMsg = "配置失败";
             }
         } catch (Exception e) {
-            errMsg = e.getMessage();
+            errMsg = TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage();
         }
         if (!TextUtils.isEmpty(errMsg)) {
             throw new Exception(errMsg);
@@ -538,7 +538,7 @@ public class OperationOppoPlat implements Strategy {
                 errMsg = "配置失败";
             }
         } catch (Exception e) {
-            errMsg = e.getMessage();
+            errMsg = TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage();
         }
         if (!TextUtils.isEmpty(errMsg)) {
             throw new Exception(errMsg);
@@ -564,7 +564,7 @@ public class OperationOppoPlat implements Strategy {
                 errMsg = "配置失败";
             }
         } catch (Exception e) {
-            errMsg = e.getMessage();
+            errMsg = TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage();
         }
         if (!TextUtils.isEmpty(errMsg)) {
             throw new Exception(errMsg);
@@ -588,7 +588,7 @@ public class OperationOppoPlat implements Strategy {
                 errMsg = "配置失败";
             }
         } catch (Exception e) {
-            errMsg = e.getMessage();
+            errMsg = TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage();
         }
         if (!TextUtils.isEmpty(errMsg)) {
             throw new Exception(errMsg);
@@ -614,7 +614,7 @@ public class OperationOppoPlat implements Strategy {
                 errMsg = "配置失败";
             }
         } catch (Exception e) {
-            errMsg = e.getMessage();
+            errMsg = TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage();
         }
         if (!TextUtils.isEmpty(errMsg)) {
             throw new Exception(errMsg);
@@ -636,7 +636,7 @@ public class OperationOppoPlat implements Strategy {
                 errMsg = "配置失败";
             }
         } catch (Exception e) {
-            errMsg = e.getMessage();
+            errMsg = TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage();
         }
         if (!TextUtils.isEmpty(errMsg)) {
             throw new Exception(errMsg);
@@ -661,7 +661,7 @@ public class OperationOppoPlat implements Strategy {
                 errMsg = "配置失败";
             }
         } catch (Exception e) {
-            errMsg = e.getMessage();
+            errMsg = TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage();
         }
         if (!TextUtils.isEmpty(errMsg)) {
             throw new Exception(errMsg);
@@ -679,13 +679,13 @@ public class OperationOppoPlat implements Strategy {
         String errMsg = "";
         try {
             if (devicePackageManager != null) {
-                // Only appName is handed to installPackage. appPath is not used in this method.
-                devicePackageManager.installPackage(mAdminName,appName);
+                // Only appPath is handed to installPackage. appName is not used in this method.
+                devicePackageManager.installPackage(mAdminName,appPath);
             } else {
                 errMsg = "配置失败";
             }
         } catch (Exception e) {
-            errMsg = e.getMessage();
+            errMsg = TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage();
         }
         if (!TextUtils.isEmpty(errMsg)) {
             throw new Exception(errMsg);
@@ -723,7 +723,7 @@ public class OperationOppoPlat implements Strategy {
                 errMsg = "配置失败";
             }
         } catch (Exception e) {
-            errMsg = e.getMessage();
+            errMsg = TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage();
         }
         if (!TextUtils.isEmpty(errMsg)) {
             throw new Exception(errMsg);
@@ -745,7 +745,7 @@ public class OperationOppoPlat implements Strategy {
                 errMsg = "配置失败";
             }
         } catch (Exception e) {
-            errMsg = e.getMessage();
+            errMsg = TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage();
         }
         if (!TextUtils.isEmpty(errMsg)) {
             throw new Exception(errMsg);
@@ -769,7 +769,7 @@ public class OperationOppoPlat implements Strategy {
                 errMsg = "配置失败";
             }
         } catch (Exception e) {
-            errMsg = e.getMessage();
+            errMsg = TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage();
         }
         if (!TextUtils.isEmpty(errMsg)) {
             throw new Exception(errMsg);
@@ -794,7 +794,7 @@ public class OperationOppoPlat implements Strategy {
                 errMsg = "配置失败";
             }
         } catch (Exception e) {
-            errMsg = e.getMessage();
+            errMsg = TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage();
         }
         if (!TextUtils.isEmpty(errMsg)) {
             throw new Exception(errMsg);
@@ -872,7 +872,7 @@ public class OperationOppoPlat implements Strategy {
                 errMsg = "配置失败";
             }
         } catch (Exception e) {
-            errMsg = e.getMessage();
+            errMsg = TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage();
         }
         if (!TextUtils.isEmpty(errMsg)) {
             throw new Exception(errMsg);
@@ -947,7 +947,7 @@ public class OperationOppoPlat implements Strategy {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            errMsg = e.getMessage();
+            errMsg = TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage();
         }
         if(!errMsg.isEmpty()){
             throw  new Exception(errMsg);
@@ -969,7 +969,7 @@ public class OperationOppoPlat implements Strategy {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            errMsg = e.getMessage();
+            errMsg = TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage();
         }
         if(!errMsg.isEmpty()){
             throw  new Exception(errMsg);
@@ -988,7 +988,7 @@ public class OperationOppoPlat implements Strategy {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            errMsg = e.getMessage();
+            errMsg = TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage();
         }
         if(!errMsg.isEmpty()){
             throw  new Exception(errMsg);
@@ -1045,7 +1045,7 @@ public class OperationOppoPlat implements Strategy {
                 errMsg = "配置失败";
             }
         } catch (Exception e) {
-            errMsg = e.getMessage();
+            errMsg = TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage();
         }
         if (!TextUtils.isEmpty(errMsg)) {
             throw new Exception(errMsg);
@@ -1063,7 +1063,7 @@ public class OperationOppoPlat implements Strategy {
                 errMsg = "配置失败";
             }
         } catch (Exception e) {
-            errMsg = e.getMessage();
+            errMsg = TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage();
         }
         if (!TextUtils.isEmpty(errMsg)) {
             throw new Exception(errMsg);
@@ -1082,7 +1082,7 @@ public class OperationOppoPlat implements Strategy {
                 errMsg = "配置失败";
             }
         } catch (Exception e) {
-            errMsg = e.getMessage();
+            errMsg = TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage();
         }
         if (!TextUtils.isEmpty(errMsg)) {
             throw new Exception(errMsg);
@@ -1100,7 +1100,7 @@ public class OperationOppoPlat implements Strategy {
                 errMsg = "配置失败";
             }
         } catch (Exception e) {
-            errMsg = e.getMessage();
+            errMsg = TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage();
         }
         if (!TextUtils.isEmpty(errMsg)) {
             throw new Exception(errMsg);
@@ -1118,7 +1118,7 @@ public class OperationOppoPlat implements Strategy {
                 errMsg = "配置失败";
             }
         } catch (Exception e) {
-            errMsg = e.getMessage();
+            errMsg = TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage();
         }
         if (!TextUtils.isEmpty(errMsg)) {
             throw new Exception(errMsg);
@@ -1136,7 +1136,7 @@ public class OperationOppoPlat implements Strategy {
                 errMsg = "配置失败";
             }
         } catch (Exception e) {
-            errMsg = e.getMessage();
+            errMsg = TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage();
         }
         if (!TextUtils.isEmpty(errMsg)) {
             throw new Exception(errMsg);
@@ -1154,7 +1154,7 @@ public class OperationOppoPlat implements Strategy {
                 errMsg = "配置失败";
             }
         } catch (Exception e) {
-            errMsg = e.getMessage();
+            errMsg = TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage();
         }
         if (!TextUtils.isEmpty(errMsg)) {
             throw new Exception(errMsg);
@@ -1172,7 +1172,7 @@ public class OperationOppoPlat implements Strategy {
                 errMsg = "配置失败";
             }
         } catch (Exception e) {
-            errMsg = e.getMessage();
+            errMsg = TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage();
         }
         if (!TextUtils.isEmpty(errMsg)) {
             throw new Exception(errMsg);
@@ -1198,7 +1198,7 @@ public class OperationOppoPlat implements Strategy {
                 errMsg = "配置失败";
             }
         } catch (Exception e) {
-            errMsg = e.getMessage();
+            errMsg = TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage();
         }
         if (!TextUtils.isEmpty(errMsg)) {
             throw new Exception(errMsg);
@@ -1223,7 +1223,7 @@ public class OperationOppoPlat implements Strategy {
                 errMsg = "配置失败";
             }
         } catch (Exception e) {
-            errMsg = e.getMessage();
+            errMsg = TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage();
         }
         if (!TextUtils.isEmpty(errMsg)) {
             throw new Exception(errMsg);
@@ -1314,7 +1314,7 @@ public class OperationOppoPlat implements Strategy {
                 errMsg = "配置失败";
             }
         } catch (Exception e) {
-            errMsg = e.getMessage();
+            errMsg = TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage();
         }
         if (!TextUtils.isEmpty(errMsg)) {
             throw new Exception(errMsg);
@@ -1342,7 +1342,7 @@ public class OperationOppoPlat implements Strategy {
                 errMsg = "配置失败";
             }
         } catch (Exception e) {
-            errMsg = e.getMessage();
+            errMsg = TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage();
         }
         if (!TextUtils.isEmpty(errMsg)) {
             throw new Exception(errMsg);
@@ -1370,7 +1370,7 @@ public class OperationOppoPlat implements Strategy {
                 errMsg = "配置失败";
             }
         } catch (Exception e) {
-            errMsg = e.getMessage();
+            errMsg = TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage();
         }
         if (!TextUtils.isEmpty(errMsg)) {
             throw new Exception(errMsg);
@@ -1396,7 +1396,7 @@ public class OperationOppoPlat implements Strategy {
                 errMsg = "配置失败";
             }
         } catch (Exception e) {
-            errMsg = e.getMessage();
+            errMsg = TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage();
         }
         if (!TextUtils.isEmpty(errMsg)) {
             throw new Exception(errMsg);
@@ -1472,7 +1472,7 @@ public class OperationOppoPlat implements Strategy {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            errMsg = e.getMessage();
+            errMsg = TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage();
         }
         if(!errMsg.isEmpty()){
             throw  new Exception(errMsg);
@@ -1500,7 +1500,7 @@ public class OperationOppoPlat implements Strategy {
                 errMsg = "配置失败";
             }
         } catch (Exception e) {
-            errMsg = e.getMessage();
+            errMsg = TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage();
         }
         if(!TextUtils.isEmpty(errMsg)){
             throw  new Exception(errMsg);
@@ -1541,7 +1541,7 @@ public class OperationOppoPlat implements Strategy {
                 errMsg = "配置失败";
             }
         } catch (Exception e) {
-            errMsg = e.getMessage();
+            errMsg = TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage();
         }
         if(!TextUtils.isEmpty(errMsg)){
             throw  new Exception(errMsg);
@@ -1568,7 +1568,7 @@ public class OperationOppoPlat implements Strategy {
                 errMsg = "配置失败";
             }
         } catch (Exception e) {
-            errMsg = e.getMessage();
+            errMsg = TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage();
         }
         if(!TextUtils.isEmpty(errMsg)){
             throw  new Exception(errMsg);
@@ -1593,7 +1593,7 @@ public class OperationOppoPlat implements Strategy {
                 errMsg = "配置失败";
             }
         } catch (Exception e) {
-            errMsg = e.getMessage();
+            errMsg = TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage();
         }
         if(!TextUtils.isEmpty(errMsg)){
             throw  new Exception(errMsg);

@@ -115,12 +115,11 @@ public class OperationVivoPlat implements Strategy {
                 }
             }
         } catch (Exception e) {
-            // A caught exception is reduced to its message. Its type and stack trace are not kept,
-            // except in endCall, which prints the trace.
-            status = e.getMessage();
+            // A caught exception is reduced to its message, or to its type when it has none. Its
+            // stack trace is not kept, except in endCall, which prints the trace.
+            status = TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage();
         }
-        // An error is thrown only when status holds text. An exception whose message is null or
-        // empty leaves status empty, so the method returns normally.
+        // An error is thrown only when status holds text, which every caught exception gives.
         if (!TextUtils.isEmpty(status)) {
             throw new Exception(status);
         }
@@ -144,7 +143,7 @@ public class OperationVivoPlat implements Strategy {
                 status = "配置失败";
             }
         } catch (Exception e) {
-            status = e.getMessage();
+            status = TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage();
         }
         if (!TextUtils.isEmpty(status)) {
             throw new Exception(status);
@@ -166,7 +165,7 @@ public class OperationVivoPlat implements Strategy {
                 status = "配置失败";
             }
         } catch (Exception e) {
-            status = e.getMessage();
+            status = TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage();
         }
         if (!TextUtils.isEmpty(status)) {
             throw new Exception(status);
@@ -189,7 +188,7 @@ public class OperationVivoPlat implements Strategy {
                 status = "配置失败";
             }
         } catch (Exception e) {
-            status = e.getMessage();
+            status = TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage();
         }
         if (!TextUtils.isEmpty(status)) {
             throw new Exception(status);
@@ -211,7 +210,7 @@ public class OperationVivoPlat implements Strategy {
                 status = "配置失败";
             }
         } catch (Exception e) {
-            status = e.getMessage();
+            status = TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage();
         }
         if (!TextUtils.isEmpty(status)) {
             throw new Exception(status);
@@ -234,7 +233,7 @@ public class OperationVivoPlat implements Strategy {
                 status = "配置失败";
             }
         } catch (Exception e) {
-            status = e.getMessage();
+            status = TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage();
         }
         if (!TextUtils.isEmpty(status)) {
             throw new Exception(status);
@@ -256,7 +255,7 @@ public class OperationVivoPlat implements Strategy {
                 status = "配置失败";
             }
         } catch (Exception e) {
-            status = e.getMessage();
+            status = TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage();
         }
         if (!TextUtils.isEmpty(status)) {
             throw new Exception(status);
@@ -281,7 +280,7 @@ public class OperationVivoPlat implements Strategy {
                 status = "配置失败";
             }
         } catch (Exception e) {
-            status = e.getMessage();
+            status = TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage();
         }
         if (!TextUtils.isEmpty(status)) {
             throw new Exception(status);
@@ -303,7 +302,7 @@ public class OperationVivoPlat implements Strategy {
                 status = "配置失败";
             }
         } catch (Exception e) {
-            status = e.getMessage();
+            status = TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage();
         }
         if (!TextUtils.isEmpty(status)) {
             throw new Exception(status);
@@ -324,7 +323,7 @@ public class OperationVivoPlat implements Strategy {
                 status = "配置失败";
             }
         } catch (Exception e) {
-            status = e.getMessage();
+            status = TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage();
         }
         if (!TextUtils.isEmpty(status)) {
             throw new Exception(status);
@@ -345,7 +344,7 @@ public class OperationVivoPlat implements Strategy {
                 status = "配置失败";
             }
         } catch (Exception e) {
-            status = e.getMessage();
+            status = TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage();
         }
         if (!TextUtils.isEmpty(status)) {
             throw new Exception(status);
@@ -390,7 +389,7 @@ public class OperationVivoPlat implements Strategy {
                 status = "配置失败";
             }
         } catch (Exception e) {
-            status = e.getMessage();
+            status = TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage();
         }
         if (!TextUtils.isEmpty(status)) {
             throw new Exception(status);
@@ -411,7 +410,7 @@ public class OperationVivoPlat implements Strategy {
                 status = "配置失败";
             }
         } catch (Exception e) {
-            status = e.getMessage();
+            status = TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage();
         }
         if (!TextUtils.isEmpty(status)) {
             throw new Exception(status);
@@ -432,7 +431,7 @@ public class OperationVivoPlat implements Strategy {
                 status = "配置失败";
             }
         } catch (Exception e) {
-            status = e.getMessage();
+            status = TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage();
         }
         if (!TextUtils.isEmpty(status)) {
             throw new Exception(status);
@@ -488,7 +487,7 @@ public class OperationVivoPlat implements Strategy {
                 status = "配置失败";
             }
         } catch (Exception e) {
-            status = e.getMessage();
+            status = TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage();
         }
         if (!TextUtils.isEmpty(status)) {
             throw new Exception(status);
@@ -517,7 +516,7 @@ public class OperationVivoPlat implements Strategy {
                 status = "配置失败";
             }
         } catch (Exception e) {
-            status = e.getMessage();
+            status = TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage();
         }
         if (!TextUtils.isEmpty(status)) {
             throw new Exception(status);
@@ -547,7 +546,7 @@ public class OperationVivoPlat implements Strategy {
                 status = "配置失败";
             }
         } catch (Exception e) {
-            status = e.getMessage();
+            status = TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage();
         }
         if (!TextUtils.isEmpty(status)) {
             throw new Exception(status);
@@ -564,7 +563,7 @@ public class OperationVivoPlat implements Strategy {
                 status = "配置失败";
             }
         } catch (Exception e) {
-            status = e.getMessage();
+            status = TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage();
         }
         if (!TextUtils.isEmpty(status)) {
             throw new Exception(status);
@@ -590,7 +589,7 @@ public class OperationVivoPlat implements Strategy {
                 status = "配置失败";
             }
         } catch (Exception e) {
-            status = e.getMessage();
+            status = TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage();
         }
         if (!TextUtils.isEmpty(status)) {
             throw new Exception(status);
@@ -602,14 +601,15 @@ public class OperationVivoPlat implements Strategy {
         String status = "";
         try {
             if (dpm != null && dpm.isAdminActive(mAdminName)) {
-                // Goes through the platform password API with flags 0. It needs an active admin,
-                // not the Vivo admin guard.
+                // Goes through the platform password API with flags 0, then locks the screen. It
+                // needs an active admin, not the Vivo admin guard.
                 dpm.resetPassword(pwd, 0);
+                dpm.lockNow();
             } else {
                 status = "配置失败";
             }
         } catch (Exception e) {
-            status = e.getMessage();
+            status = TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage();
         }
         if (!TextUtils.isEmpty(status)) {
             throw new Exception(status);
@@ -630,7 +630,7 @@ public class OperationVivoPlat implements Strategy {
                 status = "配置失败";
             }
         } catch (Exception e) {
-            status = e.getMessage();
+            status = TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage();
         }
         if (!TextUtils.isEmpty(status)) {
             throw new Exception(status);
@@ -682,7 +682,7 @@ public class OperationVivoPlat implements Strategy {
                 status = "配置失败";
             }
         } catch (Exception e) {
-            status = e.getMessage();
+            status = TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage();
         }
         if (!TextUtils.isEmpty(status)) {
             throw new Exception(status);
@@ -707,7 +707,7 @@ public class OperationVivoPlat implements Strategy {
                 status = "配置失败";
             }
         } catch (Exception e) {
-            status = e.getMessage();
+            status = TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage();
         }
         if (!TextUtils.isEmpty(status)) {
             throw new Exception(status);
@@ -736,7 +736,7 @@ public class OperationVivoPlat implements Strategy {
                 status = "配置失败";
             }
         } catch (Exception e) {
-            status = e.getMessage();
+            status = TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage();
         }
         if (!TextUtils.isEmpty(status)) {
             throw new Exception(status);
@@ -762,7 +762,7 @@ public class OperationVivoPlat implements Strategy {
                 status = "配置失败";
             }
         } catch (Exception e) {
-            status = e.getMessage();
+            status = TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage();
         }
         if (!TextUtils.isEmpty(status)) {
             throw new Exception(status);
@@ -787,7 +787,7 @@ public class OperationVivoPlat implements Strategy {
                 status = "配置失败";
             }
         } catch (Exception e) {
-            status = e.getMessage();
+            status = TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage();
         }
         if (!TextUtils.isEmpty(status)) {
             throw new Exception(status);
@@ -806,7 +806,7 @@ public class OperationVivoPlat implements Strategy {
                 status = "配置失败";
             }
         } catch (Exception e) {
-            status = e.getMessage();
+            status = TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage();
         }
         if (!TextUtils.isEmpty(status)) {
             throw new Exception(status);
@@ -818,13 +818,13 @@ public class OperationVivoPlat implements Strategy {
         String status = "";
         try {
             if (mAdminManager != null && mAdminManager.getVivoAdmin() != null) {
-                // Only packageName is passed to the installer; path is not passed on.
-                devicePackageManager.installPackage(mAdminName, packageName);
+                // Only path is passed to the installer; packageName is not passed on.
+                devicePackageManager.installPackage(mAdminName, path);
             } else {
                 status = "配置失败";
             }
         } catch (Exception e) {
-            status = e.getMessage();
+            status = TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage();
         }
         if (!TextUtils.isEmpty(status)) {
             throw new Exception(status);
@@ -852,7 +852,7 @@ public class OperationVivoPlat implements Strategy {
                 status = "配置失败";
             }
         } catch (Exception e) {
-            status = e.getMessage();
+            status = TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage();
         }
         if (!TextUtils.isEmpty(status)) {
             throw new Exception(status);
@@ -869,7 +869,7 @@ public class OperationVivoPlat implements Strategy {
                 status = "配置失败";
             }
         } catch (Exception e) {
-            status = e.getMessage();
+            status = TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage();
         }
         if (!TextUtils.isEmpty(status)) {
             throw new Exception(status);
@@ -888,7 +888,7 @@ public class OperationVivoPlat implements Strategy {
                 status = "配置失败";
             }
         } catch (Exception e) {
-            status = e.getMessage();
+            status = TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage();
         }
         if (!TextUtils.isEmpty(status)) {
             throw new Exception(status);
@@ -905,7 +905,7 @@ public class OperationVivoPlat implements Strategy {
                 status = "配置失败";
             }
         } catch (Exception e) {
-            status = e.getMessage();
+            status = TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage();
         }
         if (!TextUtils.isEmpty(status)) {
             throw new Exception(status);
@@ -923,7 +923,7 @@ public class OperationVivoPlat implements Strategy {
                 status = "配置失败";
             }
         } catch (Exception e) {
-            status = e.getMessage();
+            status = TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage();
         }
         if (!TextUtils.isEmpty(status)) {
             throw new Exception(status);
@@ -940,7 +940,7 @@ public class OperationVivoPlat implements Strategy {
                 status = "配置失败";
             }
         } catch (Exception e) {
-            status = e.getMessage();
+            status = TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage();
         }
         if (!TextUtils.isEmpty(status)) {
             throw new Exception(status);
@@ -957,7 +957,7 @@ public class OperationVivoPlat implements Strategy {
                 status = "配置失败";
             }
         } catch (Exception e) {
-            status = e.getMessage();
+            status = TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage();
         }
         if (!TextUtils.isEmpty(status)) {
             throw new Exception(status);
@@ -974,7 +974,7 @@ public class OperationVivoPlat implements Strategy {
                 status = "配置失败";
             }
         } catch (Exception e) {
-            status = e.getMessage();
+            status = TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage();
         }
         if (!TextUtils.isEmpty(status)) {
             throw new Exception(status);
@@ -1005,7 +1005,7 @@ public class OperationVivoPlat implements Strategy {
                 }
             }
         } catch (Exception e) {
-            status = e.getMessage();
+            status = TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage();
         }
         if (!TextUtils.isEmpty(status)) {
             throw new Exception(status);
@@ -1027,7 +1027,7 @@ public class OperationVivoPlat implements Strategy {
             // Unlike the other methods, the stack trace is also printed before the message is
             // rethrown.
             e.printStackTrace();
-            status = e.getMessage();
+            status = TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage();
         }
         if (!TextUtils.isEmpty(status)) {
             throw new Exception(status);

@@ -87,6 +87,7 @@ public class NotificationCenterManager {
             sNotificationCenter.setPackageNotificationEnable(pkg, isMultiApp, enable);
         } catch (Exception e) {
             Log.e(TAG, "isPackageNotificationEnable error", e);
+            return false;
         } finally {
             Binder.restoreCallingIdentity(silentToken);
         }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Context;
 import android.telephony.SubscriptionManager;
 import android.telephony.TelephonyManager;
@@ -179,12 +180,13 @@ public class OppoPlatTest {
 
     @Test
     public void installAndUninstall() throws Exception {
-        List<String> installed = DevicePackageManager.getInstance(app).installed;
-        installed.clear();
+        DevicePackageManager packages = DevicePackageManager.getInstance(app);
+        packages.installed.clear();
+        packages.uninstalled.clear();
         strategy.install("com.example.app", "/sdcard/app.apk");
-        assertEquals(Collections.singletonList("com.example.app"), installed);
+        assertEquals(Collections.singletonList("/sdcard/app.apk"), packages.installed);
         strategy.deletePackage("com.example.app");
-        assertTrue(installed.isEmpty());
+        assertEquals(Collections.singletonList("com.example.app"), packages.uninstalled);
     }
 
     @Test
@@ -249,6 +251,24 @@ public class OppoPlatTest {
 
         strategy.deleteVpnProfile("office");
         assertEquals(Collections.singletonList("home"), strategy.getVpnList());
+    }
+
+    @Test
+    public void managerFailuresWithoutMessageAreRefusedWithTheirType() throws Exception {
+        Refusal.replaceManager(strategy, "deviceRestrictionManager", new DeviceRestrictionManager() {
+            @Override
+            public boolean setSystemBrowserDisabled(ComponentName admin, boolean value) {
+                throw new IllegalStateException();
+            }
+        });
+        Refusal.replaceManager(strategy, "deviceNetworkManager", new DeviceNetworkManager() {
+            @Override
+            public List<String> queryApn(ComponentName admin, Map<String, String> values) {
+                throw new IllegalStateException();
+            }
+        });
+        assertEquals("java.lang.IllegalStateException", Refusal.of(() -> strategy.enableBrowser(false)));
+        assertEquals("java.lang.IllegalStateException", Refusal.of(() -> strategy.addOverrideApn("work", "cmnet", "460", "00")));
     }
 
     @Test

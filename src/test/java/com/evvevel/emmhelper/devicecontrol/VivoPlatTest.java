@@ -17,6 +17,7 @@ import com.evvevel.emmhelper.receiver.MyDeviceAdminReceiver;
 import com.evvevel.emmhelper.Refusal;
 import com.evvevel.emmhelper.utils.MyApplication;
 import com.vivo.enterprise.VivoEnterpriseFactory;
+import com.vivo.enterprise.peripheral.DevicePeripheralManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDevicePolicyManager;
 
+import java.lang.reflect.Proxy;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -79,11 +81,14 @@ public class VivoPlatTest {
         ShadowDevicePolicyManager host = shadowOf(dpm);
         host.setActiveAdmin(admin);
         strategy.lockNow();
+        KeyguardManager keyguard = RuntimeEnvironment.getApplication().getSystemService(KeyguardManager.class);
         strategy.setPassword("1234");
         assertEquals("1234", host.getLastSetPassword());
+        assertTrue(keyguard.isKeyguardLocked());
+        shadowOf(keyguard).setKeyguardLocked(false);
         strategy.clearLock();
         assertEquals("", host.getLastSetPassword());
-        assertTrue(RuntimeEnvironment.getApplication().getSystemService(KeyguardManager.class).isKeyguardLocked());
+        assertTrue(keyguard.isKeyguardLocked());
         strategy.wipeData();
         assertEquals(0, policy("HardFactoryResetPolicy"));
         assertEquals(0, policy("FactoryResetPolicy"));
@@ -172,7 +177,7 @@ public class VivoPlatTest {
     public void installAndUninstall() throws Exception {
         strategy.install("com.example.app", "/sdcard/app.apk");
         strategy.deletePackage("com.example.app");
-        assertEquals(Arrays.asList("installPackage com.example.app", "uninstallPackage com.example.app"),
+        assertEquals(Arrays.asList("installPackage /sdcard/app.apk", "uninstallPackage com.example.app"),
                 VivoEnterpriseFactory.actions);
     }
 
@@ -206,6 +211,16 @@ public class VivoPlatTest {
         assertEquals("配置失败", Refusal.of(() -> strategy.getSDCardState()));
         assertTrue(VivoEnterpriseFactory.policies.isEmpty());
         assertTrue(VivoEnterpriseFactory.actions.isEmpty());
+    }
+
+    @Test
+    public void aManagerFailureWithoutMessageIsRefusedWithItsType() throws Exception {
+        Refusal.replaceManager(strategy, "devicePeripheralManager", Proxy.newProxyInstance(
+                DevicePeripheralManager.class.getClassLoader(), new Class<?>[]{DevicePeripheralManager.class},
+                (proxy, method, args) -> {
+                    throw new IllegalStateException();
+                }));
+        assertEquals("java.lang.IllegalStateException", Refusal.of(() -> strategy.enableCarmera(false)));
     }
 
     @Test
