@@ -279,17 +279,17 @@ public class OperationOppoPlat implements Strategy {
 
     /**
      * 是否允许OTG
-     * @param ensable
+     * @param enable
      * @throws Exception
      */
     @Override
-    public void enableOTG(boolean ensable) throws Exception {
+    public void enableOTG(boolean enable) throws Exception {
         String errMsg = "";
         try {
             if (deviceRestrictionManager != null) {
-                // The parameter is spelled ensable. It is inverted into the OTG "disabled" flag.
-                deviceRestrictionManager.setUSBOtgDisabled(mAdminName, !ensable);
-                Log.i(TAG, "设置成功，enable："+ensable);
+                // enable is inverted into the OTG "disabled" flag.
+                deviceRestrictionManager.setUSBOtgDisabled(mAdminName, !enable);
+                Log.i(TAG, "设置成功，enable："+enable);
             } else {
                 errMsg = "配置失败";
             }
@@ -1030,17 +1030,17 @@ public class OperationOppoPlat implements Strategy {
      * Always returns false, whatever package is given, and never throws.
      */
     @Override
-    public boolean isUninstallBlocked(String s) {
+    public boolean isUninstallBlocked(String packageName) {
         return false;
     }
 
     @Override
-    public void enableSIM1CallIn(boolean b) throws Exception {
+    public void enableSIM1CallIn(boolean enable) throws Exception {
         String errMsg = "";
         try {
             if (devicePhoneManager != null) {
-                devicePhoneManager.setVoiceIncomingDisabledforSlot1(mAdminName, !b);
-                Log.i(TAG, "设置成功，enable：" + b);
+                devicePhoneManager.setVoiceIncomingDisabledforSlot1(mAdminName, !enable);
+                Log.i(TAG, "设置成功，enable：" + enable);
             } else {
                 errMsg = "配置失败";
             }
@@ -1053,12 +1053,12 @@ public class OperationOppoPlat implements Strategy {
     }
 
     @Override
-    public void enableSIM1CallOut(boolean b) throws Exception {
+    public void enableSIM1CallOut(boolean enable) throws Exception {
         String errMsg = "";
         try {
             if (devicePhoneManager != null) {
-                devicePhoneManager.setVoiceOutgoingDisabledforSlot1(mAdminName, !b);
-                Log.i(TAG, "设置成功，enable：" + b);
+                devicePhoneManager.setVoiceOutgoingDisabledforSlot1(mAdminName, !enable);
+                Log.i(TAG, "设置成功，enable：" + enable);
             } else {
                 errMsg = "配置失败";
             }
@@ -1071,13 +1071,13 @@ public class OperationOppoPlat implements Strategy {
     }
 
     @Override
-    public void enableSIM1Receive(boolean b) throws Exception {
+    public void enableSIM1Receive(boolean enable) throws Exception {
         String errMsg = "";
         try {
             if (devicePhoneManager != null) {
-                // Stops slot 1 from receiving SMS when b is false.
-                devicePhoneManager.setSlot1SmsReceiveDisabled(mAdminName, !b);
-                Log.i(TAG, "设置成功，enable：" + b);
+                // Stops slot 1 from receiving SMS when enable is false.
+                devicePhoneManager.setSlot1SmsReceiveDisabled(mAdminName, !enable);
+                Log.i(TAG, "设置成功，enable：" + enable);
             } else {
                 errMsg = "配置失败";
             }
@@ -1090,12 +1090,12 @@ public class OperationOppoPlat implements Strategy {
     }
 
     @Override
-    public void enableSIM1Send(boolean b) throws Exception {
+    public void enableSIM1Send(boolean enable) throws Exception {
         String errMsg = "";
         try {
             if (devicePhoneManager != null) {
-                devicePhoneManager.setSlot1SmsSendDisabled(mAdminName, !b);
-                Log.i(TAG, "设置成功，enable：" + b);
+                devicePhoneManager.setSlot1SmsSendDisabled(mAdminName, !enable);
+                Log.i(TAG, "设置成功，enable：" + enable);
             } else {
                 errMsg = "配置失败";
             }
@@ -1108,12 +1108,12 @@ public class OperationOppoPlat implements Strategy {
     }
 
     @Override
-    public void enableSIM2CallOut(boolean b) throws Exception {
+    public void enableSIM2CallOut(boolean enable) throws Exception {
         String errMsg = "";
         try {
             if (devicePhoneManager != null) {
-                devicePhoneManager.setVoiceOutgoingDisabledforSlot2(mAdminName, !b);
-                Log.i(TAG, "设置成功，enable：" + b);
+                devicePhoneManager.setVoiceOutgoingDisabledforSlot2(mAdminName, !enable);
+                Log.i(TAG, "设置成功，enable：" + enable);
             } else {
                 errMsg = "配置失败";
             }
@@ -1126,12 +1126,12 @@ public class OperationOppoPlat implements Strategy {
     }
 
     @Override
-    public void enableSIM2CallIn(boolean b) throws Exception {
+    public void enableSIM2CallIn(boolean enable) throws Exception {
         String errMsg = "";
         try {
             if (devicePhoneManager != null) {
-                devicePhoneManager.setVoiceIncomingDisabledforSlot2(mAdminName, !b);
-                Log.i(TAG, "设置成功，enable：" + b);
+                devicePhoneManager.setVoiceIncomingDisabledforSlot2(mAdminName, !enable);
+                Log.i(TAG, "设置成功，enable：" + enable);
             } else {
                 errMsg = "配置失败";
             }
@@ -1144,12 +1144,12 @@ public class OperationOppoPlat implements Strategy {
     }
 
     @Override
-    public void enableSIM2Receive(boolean b) throws Exception {
+    public void enableSIM2Receive(boolean enable) throws Exception {
         String errMsg = "";
         try {
             if (devicePhoneManager != null) {
-                devicePhoneManager.setSlot2SmsReceiveDisabled(mAdminName, !b);
-                Log.i(TAG, "设置成功，enable：" + b);
+                devicePhoneManager.setSlot2SmsReceiveDisabled(mAdminName, !enable);
+                Log.i(TAG, "设置成功，enable：" + enable);
             } else {
                 errMsg = "配置失败";
             }
@@ -1162,12 +1162,12 @@ public class OperationOppoPlat implements Strategy {
     }
 
     @Override
-    public void enableSIM2Send(boolean b) throws Exception {
+    public void enableSIM2Send(boolean enable) throws Exception {
         String errMsg = "";
         try {
             if (devicePhoneManager != null) {
-                devicePhoneManager.setSlot2SmsSendDisabled(mAdminName, !b);
-                Log.i(TAG, "设置成功，enable：" + b);
+                devicePhoneManager.setSlot2SmsSendDisabled(mAdminName, !enable);
+                Log.i(TAG, "设置成功，enable：" + enable);
             } else {
                 errMsg = "配置失败";
             }
@@ -1180,20 +1180,20 @@ public class OperationOppoPlat implements Strategy {
     }
 
     @Override
-    public void enableSIM1MobileData(boolean b) throws Exception {
+    public void enableSIM1MobileData(boolean enable) throws Exception {
         String errMsg = "";
         try {
             if (deviceRestrictionManager != null) {
-                String iRet;
+                String state;
                 // Slot data connectivity takes a String, not an int: enable maps to "2" and
                 // disable maps to "0".
-                if (b) {
-                    iRet = "2";
+                if (enable) {
+                    state = "2";
                 } else {
-                    iRet = "0";
+                    state = "0";
                 }
-                deviceRestrictionManager.setSlot1DataConnectivityDisabled(mAdminName, iRet);
-                Log.i(TAG, "设置成功，enable：" + b);
+                deviceRestrictionManager.setSlot1DataConnectivityDisabled(mAdminName, state);
+                Log.i(TAG, "设置成功，enable：" + enable);
             } else {
                 errMsg = "配置失败";
             }
@@ -1206,19 +1206,19 @@ public class OperationOppoPlat implements Strategy {
     }
 
     @Override
-    public void enableSIM2MobileData(boolean b) throws Exception {
+    public void enableSIM2MobileData(boolean enable) throws Exception {
         String errMsg = "";
         try {
             if (deviceRestrictionManager != null) {
                 // Same mapping as slot 1: "2" when enabled and "0" when disabled.
-                String iRet;
-                if (b) {
-                    iRet = "2";
+                String state;
+                if (enable) {
+                    state = "2";
                 } else {
-                    iRet = "0";
+                    state = "0";
                 }
-                deviceRestrictionManager.setSlot2DataConnectivityDisabled(mAdminName, iRet);
-                Log.i(TAG, "设置成功，enable：" + b);
+                deviceRestrictionManager.setSlot2DataConnectivityDisabled(mAdminName, state);
+                Log.i(TAG, "设置成功，enable：" + enable);
             } else {
                 errMsg = "配置失败";
             }
@@ -1288,7 +1288,7 @@ public class OperationOppoPlat implements Strategy {
      * permission-whitelist methods are empty in the same way.
      */
     @Override
-    public void enableAddUser(boolean b) throws Exception {
+    public void enableAddUser(boolean enable) throws Exception {
 
     }
 
@@ -1409,7 +1409,7 @@ public class OperationOppoPlat implements Strategy {
     }
 
     @Override
-    public void lockNow(String s) throws Exception {
+    public void lockNow(String password) throws Exception {
 
     }
 
@@ -1419,7 +1419,7 @@ public class OperationOppoPlat implements Strategy {
     }
 
     @Override
-    public void enableEyeComfort(boolean v) throws Exception {
+    public void enableEyeComfort(boolean enable) throws Exception {
         String errMsg="OPPO平台版接口不支持！";
         if (!TextUtils.isEmpty(errMsg)) {
             throw new Exception(errMsg);
