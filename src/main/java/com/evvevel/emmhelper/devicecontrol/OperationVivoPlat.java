@@ -469,16 +469,16 @@ public class OperationVivoPlat implements Strategy {
     }
 
     @Override
-    public void enableOutgoingCall(boolean disabled) {
+    public void enableOutgoingCall(boolean enable) {
     }
 
     @Override
-    public void enableMobileNetWorks(boolean disabled) throws Exception {
+    public void enableMobileNetWorks(boolean enable) throws Exception {
         String status = "";
         try {
             if (mAdminManager != null && mAdminManager.getVivoAdmin() != null) {
-                if (disabled) {
-                    // true writes 0 and false writes 1, regardless of the parameter name.
+                if (enable) {
+                    // true writes 0 and false writes 1.
                     deviceNetworkManager.setDataNetworkPolicy(mAdminName, 0);
                 } else {
                     deviceNetworkManager.setDataNetworkPolicy(mAdminName, 1);
@@ -495,7 +495,7 @@ public class OperationVivoPlat implements Strategy {
     }
 
     @Override
-    public void enableSms(boolean disabled) {
+    public void enableSms(boolean enable) {
         // Only logs; no policy is changed and nothing is thrown.
         Log.d(TAG, "暂未实现");
     }
@@ -503,7 +503,7 @@ public class OperationVivoPlat implements Strategy {
 
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN_MR2)
     @Override
-    public void enableBrowser(boolean disabled) throws Exception {
+    public void enableBrowser(boolean enable) throws Exception {
         String status = "";
         try {
             // Only this app's device-owner status is checked here; the Vivo admin state is not
@@ -511,7 +511,7 @@ public class OperationVivoPlat implements Strategy {
             if (dpm.isDeviceOwnerApp(context.getPackageName())) {
                 // A failure inside the helper is rethrown, caught again below, and keeps its
                 // original message.
-                setApplicationHidden("com.vivo.browser", disabled);
+                setApplicationHidden("com.vivo.browser", enable);
             } else {
                 status = "配置失败";
             }
@@ -525,13 +525,13 @@ public class OperationVivoPlat implements Strategy {
 
     @SuppressLint("NewApi")
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN_MR2)
-    private void setApplicationHidden(String name, boolean hidden) throws Exception {
+    private void setApplicationHidden(String name, boolean visible) throws Exception {
         String status = "";
         try {
             // The device-owner check is repeated, so the helper also holds its rule when it is
             // called directly.
             if (dpm.isDeviceOwnerApp(context.getPackageName())) {
-                if (hidden) {
+                if (visible) {
                     // The hidden state is written only when the current state matches the test, so
                     // a call that changes nothing does no write.
                     if (dpm.isApplicationHidden(mAdminName, name)) {
@@ -693,12 +693,12 @@ public class OperationVivoPlat implements Strategy {
     }
 
     @Override
-    public boolean setSDCardState(boolean disabled) throws Exception {
+    public boolean setSDCardState(boolean state) throws Exception {
         String status = "";
         boolean result = false;
         try {
             if (mAdminManager != null && mAdminManager.getVivoAdmin() != null) {
-                if (disabled) {
+                if (state) {
                     result = devicePeripheralManager.setExternalStoragePolicy(mAdminName, 0);
                 } else {
                     result = devicePeripheralManager.setExternalStoragePolicy(mAdminName, 1);
@@ -745,15 +745,15 @@ public class OperationVivoPlat implements Strategy {
     }
 
     @Override
-    public boolean setMicrophoneState(boolean disabled) throws Exception {
+    public boolean setMicrophoneState(boolean state) throws Exception {
         String status = "";
         boolean result = false;
         try {
             if (mAdminManager != null && mAdminManager.getVivoAdmin() != null) {
 
-                if (disabled) {
-                    // Despite the parameter name, true writes policy 0 and false writes 1. This is
-                    // the same mapping that the enable-style setters use.
+                if (state) {
+                    // true writes policy 0 and false writes 1. This is the same mapping that the
+                    // enable-style setters use.
                     result = devicePeripheralManager.setMicRecordPolicy(mAdminName, 0);
                 } else {
                     result = devicePeripheralManager.setMicRecordPolicy(mAdminName, 1);
@@ -983,18 +983,18 @@ public class OperationVivoPlat implements Strategy {
 
 
     @Override
-    public void setAccessibilityServcie(boolean disabled) {
+    public void setAccessibilityServcie(boolean allow) {
         Log.d(TAG, "尚未实现");
     }
 
     @Override
-    public void setDeviceOwner(boolean disabled) throws Exception {
+    public void setDeviceOwner(boolean active) throws Exception {
         String status = "";
         try {
             // true installs this app as device owner, but only when no owner is set. false clears
             // ownership, but only when an owner exists. Repeated calls with the same value change
             // nothing.
-            if (disabled) {
+            if (active) {
                 if (mAdminManager != null && mAdminManager.getDeviceOwner() == null) {
                     mAdminManager.setDeviceOwner(mAdminName, "Example MDM");
                 }
@@ -1118,13 +1118,13 @@ public class OperationVivoPlat implements Strategy {
     }
 
     @Override
-    public int addOverrideApn(String apn, String name, String proxy, String port) throws Exception {
+    public int addOverrideApn(String name, String apn, String mcc, String mnc) throws Exception {
         // Always returns 0 and adds nothing.
         return 0;
     }
 
     @Override
-    public void enableVpn(boolean disable) throws Exception {
+    public void enableVpn(boolean enabled) throws Exception {
 
     }
 
