@@ -1047,7 +1047,7 @@ public class OperationVivoPlat implements Strategy {
     }
 
     @Override
-    public void setVpnProfile(String type, String name, int certIndex, String server, String username, String password, String ipsecIdentifier, boolean verifyServer, String ipsecServerCert, String ipsecCaCert, String ipsecUserCert, String dnsServers, String forwardingRoutes) throws Exception {
+    public void setVpnProfile(String key, String name, int type, String server, String userName, String password, String l2tpSecret, boolean mppe, String ipsecIdentifier, String ipsecSecret, String ipsecUserCert, String ipsecCaCert, String ipsecServerCert) throws Exception {
     }
 
     @Override
@@ -1135,12 +1135,12 @@ public class OperationVivoPlat implements Strategy {
     }
 
     @Override
-    public Map<String, String> getVpnProfile(String vpn) throws Exception {
+    public Map<String, String> getVpnProfile(String key) throws Exception {
         return null;
     }
 
     @Override
-    public void deleteVpnProfile(String vpn) throws Exception {
+    public void deleteVpnProfile(String key) throws Exception {
 
     }
 

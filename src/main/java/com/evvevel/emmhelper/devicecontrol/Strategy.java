@@ -153,20 +153,20 @@ public interface Strategy {
 
     /**
      * Thirteen positional parameters, most of them String, so a call with two strings swapped
-     * still compiles. Callers must keep this exact order. tid is the only int and verifyServer the
-     * only boolean.
+     * still compiles. Callers must keep this exact order. type is the only int and mppe the only
+     * boolean.
      */
-    void setVpnProfile(final String vpnType, final String name, final int tid, final String server, final String username,
-                       final String password, final String key, final boolean verifyServer, final String ipsecId, final String ipsecSrv, final String ipsecUser,
-                          final String ipsecCustId, final String route) throws Exception;
+    void setVpnProfile(final String key, final String name, final int type, final String server, final String userName,
+                       final String password, final String l2tpSecret, final boolean mppe, final String ipsecIdentifier, final String ipsecSecret, final String ipsecUserCert,
+                          final String ipsecCaCert, final String ipsecServerCert) throws Exception;
 
     List<String> getVpnList() throws Exception;
 
-    Map<String, String> getVpnProfile(final String name) throws Exception;
+    Map<String, String> getVpnProfile(final String key) throws Exception;
 
     void setAlwaysOnVpnPackage(final String packageName, final boolean lockDown) throws Exception;
 
-    void deleteVpnProfile(final String name) throws Exception;
+    void deleteVpnProfile(final String key) throws Exception;
 
     void setDefaultLauncher(final String packageName, final String launcherClass, final boolean isClear) throws Exception;
 

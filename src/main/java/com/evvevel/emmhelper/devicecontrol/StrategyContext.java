@@ -295,8 +295,8 @@ public class StrategyContext {
      * Arguments are forwarded in the order Strategy.setVpnProfile declares them. Most are Strings,
      * so a reordering on either side still compiles; keep both parameter lists aligned.
      */
-    public void setVpnProfile(String vpnType, String name, int tid, String server, String username, String password, String key, boolean verifyServer, String ipsecId, String ipsecSrv, String ipsecUser, String ipsecCustId, String route) throws Exception {
-        strategy.setVpnProfile(vpnType, name, tid, server, username, password, key, verifyServer, ipsecId, ipsecSrv, ipsecUser, ipsecCustId, route);
+    public void setVpnProfile(String key, String name, int type, String server, String userName, String password, String l2tpSecret, boolean mppe, String ipsecIdentifier, String ipsecSecret, String ipsecUserCert, String ipsecCaCert, String ipsecServerCert) throws Exception {
+        strategy.setVpnProfile(key, name, type, server, userName, password, l2tpSecret, mppe, ipsecIdentifier, ipsecSecret, ipsecUserCert, ipsecCaCert, ipsecServerCert);
     }
 
     public List<String> getVpnList() throws Exception {
@@ -306,16 +306,16 @@ public class StrategyContext {
     /**
      * The map is the strategy's own return value, passed back without a copy.
      */
-    public Map<String, String> getVpnProfile(String name) throws Exception {
-        return strategy.getVpnProfile(name);
+    public Map<String, String> getVpnProfile(String key) throws Exception {
+        return strategy.getVpnProfile(key);
     }
 
     public void setAlwaysOnVpnPackage(String packageName, boolean lockDown) throws Exception {
         strategy.setAlwaysOnVpnPackage(packageName, lockDown);
     }
 
-    public void deleteVpnProfile(String name) throws Exception {
-        strategy.deleteVpnProfile(name);
+    public void deleteVpnProfile(String key) throws Exception {
+        strategy.deleteVpnProfile(key);
     }
 
     public void setDefaultLauncher(String packageName, String launcherClass, boolean isClear) throws Exception {
