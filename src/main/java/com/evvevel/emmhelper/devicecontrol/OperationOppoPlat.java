@@ -694,12 +694,12 @@ public class OperationOppoPlat implements Strategy {
 
     /**
      * 靜默安裝
-     * @param appPath
+     * @param packageName
      * @param fileDescriptor
      * @throws Exception
      */
     @Override
-    public void installPkgByFile(String appPath, ParcelFileDescriptor fileDescriptor) throws Exception {
+    public void installPkgByFile(String packageName, ParcelFileDescriptor fileDescriptor) throws Exception {
         // Always throws. Installing from a file descriptor is not done by this class.
         String errMsg = "问题接口，暂未实现";
         if (!TextUtils.isEmpty(errMsg)) {
@@ -957,13 +957,13 @@ public class OperationOppoPlat implements Strategy {
     }
 
     @Override
-    public void setDefaultAPN(String apnID) throws Exception {
+    public void setDefaultAPN(String apnId) throws Exception {
         String errMsg = "";
         try {
             if (deviceNetworkManager != null) {
                 // The id is passed as given. addOverrideApn calls this method with the id it has
                 // just looked up.
-                deviceNetworkManager.setPreferApn(mAdminName,apnID);
+                deviceNetworkManager.setPreferApn(mAdminName,apnId);
             } else {
                 errMsg = "配置失败";
             }

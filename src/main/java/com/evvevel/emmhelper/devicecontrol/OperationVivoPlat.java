@@ -1113,7 +1113,7 @@ public class OperationVivoPlat implements Strategy {
     }
 
     @Override
-    public void setDefaultAPN(String apn) throws Exception {
+    public void setDefaultAPN(String apnId) throws Exception {
 
     }
 

@@ -71,7 +71,7 @@ public interface Strategy {
 
     void deletePackage(final String packageName) throws Exception;
 
-    void install(final String packageName, final String url) throws Exception;
+    void install(final String packageName, final String path) throws Exception;
 
     void installPkgByFile(final String packageName, ParcelFileDescriptor descriptor) throws Exception;
 
@@ -111,7 +111,7 @@ public interface Strategy {
      */
     int addOverrideApn(final String name, final String apn, final String mcc, final String mnc) throws Exception;
 
-    void setDefaultAPN(final String name) throws Exception;
+    void setDefaultAPN(final String apnId) throws Exception;
 
     void endCall() throws Exception;
 

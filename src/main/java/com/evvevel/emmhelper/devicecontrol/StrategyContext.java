@@ -138,8 +138,8 @@ public class StrategyContext {
         strategy.deletePackage(packageName);
     }
 
-    public void install(String packageName, String url) throws Exception {
-        strategy.install(packageName, url);
+    public void install(String packageName, String path) throws Exception {
+        strategy.install(packageName, path);
     }
 
     public void installPkgByFile(String packageName, ParcelFileDescriptor descriptor) throws Exception {
@@ -215,8 +215,8 @@ public class StrategyContext {
         strategy.addOverrideApn(name, apn, mcc, mnc);
     }
 
-    public void setDefaultAPN(String name) throws Exception {
-        strategy.setDefaultAPN(name);
+    public void setDefaultAPN(String apnId) throws Exception {
+        strategy.setDefaultAPN(apnId);
     }
 
     public void endCall() throws Exception {
