@@ -774,9 +774,6 @@ public class OperationOppoPlat implements Strategy {
         if (!TextUtils.isEmpty(errMsg)) {
             throw new Exception(errMsg);
         }
-        if (!TextUtils.isEmpty(errMsg)) {
-            throw new Exception(errMsg);
-        }
     }
 
     /**
@@ -795,9 +792,6 @@ public class OperationOppoPlat implements Strategy {
             }
         } catch (Exception e) {
             errMsg = TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage();
-        }
-        if (!TextUtils.isEmpty(errMsg)) {
-            throw new Exception(errMsg);
         }
         if (!TextUtils.isEmpty(errMsg)) {
             throw new Exception(errMsg);
@@ -873,9 +867,6 @@ public class OperationOppoPlat implements Strategy {
             }
         } catch (Exception e) {
             errMsg = TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage();
-        }
-        if (!TextUtils.isEmpty(errMsg)) {
-            throw new Exception(errMsg);
         }
         if (!TextUtils.isEmpty(errMsg)) {
             throw new Exception(errMsg);

@@ -76,10 +76,10 @@ public class OperationVivoPlat implements Strategy {
             mAdminManager.setDeviceOwner(mAdminName, "Example MDM");
         }
 
-        //DevicePolicyManage
+        //DevicePolicyManager
         dpm = (DevicePolicyManager) context.getSystemService(Context.DEVICE_POLICY_SERVICE);
 
-        //VivoPlatromFactory
+        //VivoEnterpriseFactory
         deviceOperationManager = VivoEnterpriseFactory.getOperationManager();
         mBluetoothManager = VivoEnterpriseFactory.getBluetoothManager();
         deviceUsbManager = VivoEnterpriseFactory.getUsbManager();
